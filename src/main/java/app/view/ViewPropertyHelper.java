@@ -15,6 +15,8 @@ public class ViewPropertyHelper {
 
     public static final Property<View, Float> translationAlphaProperty;
 
+    public static final Property<View, Rect> clipBoundsProperty;
+
     static {
 
         ViewHelperBase viewHelperCompat;
@@ -55,7 +57,7 @@ public class ViewPropertyHelper {
             }
         };
 
-        new Property<View, Rect>(Rect.class, "clipBounds") {
+        clipBoundsProperty = new Property<View, Rect>(Rect.class, "clipBounds") {
             @Override
             public Rect get(View view) {
                 return ViewSupport.ClipBounds.get(view);

@@ -1,0 +1,4 @@
+package app.view;
+
+public class ViewHelperApi21 extends ViewHelperLegacy {
+}

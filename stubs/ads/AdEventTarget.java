@@ -1,0 +1,6 @@
+// Stand-in for the bundled ad SDK's ad event target.
+package ads;
+
+public interface AdEventTarget {
+    void onAdEvent();
+}

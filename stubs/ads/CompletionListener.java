@@ -1,0 +1,5 @@
+// Stand-in for the bundled ad SDK's completion listener.
+package ads;
+
+public interface CompletionListener {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the bundled ad SDK's event listener.
+package ads;
+
+public interface EventListener {
+}

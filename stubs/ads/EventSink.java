@@ -1,0 +1,6 @@
+// Stand-in for the bundled ad SDK's event sink.
+package ads;
+
+public interface EventSink {
+    void accept(Object var);
+}

@@ -1,0 +1,5 @@
+// Stand-in for the bundled ad SDK's resource entry.
+package ads;
+
+public class ResourceEntry {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the bundled ad SDK's completion callback.
+package callbacks;
+
+public interface CompletionCallback {
+    void clearCurrent();
+}
