@@ -2,7 +2,6 @@ package app.view;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.database.sqlite.SQLiteDatabase;
@@ -81,11 +80,9 @@ public class CallbackRolesTest {
         db.execSQL("INSERT INTO pings VALUES ('a')");
         new MultiTypeWrapper(d -> { throw new IllegalStateException("locked"); }).setPayload(db);
         new MultiTypeWrapper(d -> { }).onFailure(new Exception("gone"));
-        List<String> logged = new ArrayList<>();
-        ShadowLog.getLogsForTag("Ads").forEach(item -> logged.add(item.msg));
-        assertEquals(2, logged.size());
-        assertEquals("Error executing function on offline buffered ping database: locked", logged.get(0));
-        assertEquals("Failed to get offline buffered ping database: gone", logged.get(1));
+        ShadowLog.getLogsForTag("Ads").forEach(item -> seen.add(item.msg));
+        assertEquals(Arrays.asList("Error executing function on offline buffered ping database: locked",
+                "Failed to get offline buffered ping database: gone"), seen);
     }
 
     @Test
@@ -96,9 +93,7 @@ public class CallbackRolesTest {
         QueryResult result = new QueryResult();
         new MultiTypeWrapper(handlers).setPayload(result);
         new MultiTypeWrapper(handlers).onFailure(new Exception());
-        assertEquals(2, seen.size());
-        assertSame(result, seen.get(0));
-        assertEquals(true, seen.get(1));
+        assertEquals(Arrays.asList(result, true), seen);
     }
 
     @Test
@@ -108,12 +103,7 @@ public class CallbackRolesTest {
         Exception error = new Exception();
         new MultiTypeWrapper((name, status, e, b, h) -> Collections.addAll(seen, name, status, e, b, h))
                 .dispatchResponse("ping", 204, error, body, headers);
-        assertEquals(5, seen.size());
-        assertEquals("ping", seen.get(0));
-        assertEquals(204, seen.get(1));
-        assertSame(error, seen.get(2));
-        assertSame(body, seen.get(3));
-        assertSame(headers, seen.get(4));
+        assertEquals(Arrays.asList("ping", 204, error, body, headers), seen);
     }
 
     @Test
