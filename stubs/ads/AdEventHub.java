@@ -9,8 +9,8 @@ import java.util.function.Consumer;
 
 public class AdEventHub {
     public final List<AdEventTarget> targets = new ArrayList<>();
-    public final Map<Object, Object> primary = new HashMap<>();
-    public final Map<Object, Object> secondary = new HashMap<>();
+    private final Map<Object, Object> primary = new HashMap<>();
+    private final Map<Object, Object> secondary = new HashMap<>();
 
     public AdEventHub emitter() {
         return this;

@@ -112,13 +112,13 @@ public class PayloadRolesTest {
         AdEventHub hub = new AdEventHub();
         hub.targets.add(() -> seen.add("a"));
         hub.targets.add(() -> seen.add("b"));
-        hub.primary.put("k", 1);
-        hub.secondary.put("k", 2);
+        hub.primaryCache().put("k", 1);
+        hub.secondaryCache().put("k", 2);
         MultiTypeWrapper wrapper = new MultiTypeWrapper(hub);
         wrapper.flush();
         wrapper.clearCaches();
         assertEquals(Arrays.asList("a", "b"), seen);
-        assertTrue(hub.primary.isEmpty() && hub.secondary.isEmpty());
+        assertTrue(hub.primaryCache().isEmpty() && hub.secondaryCache().isEmpty());
     }
 
     @Test
