@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import ads.AdClient;
 import ads.AdEventHub;
 import ads.AdSession;
+import ads.AdStatus;
 import ads.CompletionListener;
 import ads.EventForwarder;
 import ads.EventListener;
@@ -19,6 +20,7 @@ import ads.ListenerEntry;
 import ads.PendingValue;
 import ads.ResponseData;
 import ads.ResponseSink;
+import ads.TargetFilter;
 
 import com.google.android.gms.internal.ads.d0_2;
 import com.google.android.gms.internal.ads.h2_2;
@@ -62,9 +64,9 @@ public class PayloadRolesTest {
     @Test
     public void statusTrackingSetsOneOnlyForAnActiveStatus() {
         w0_2 tracker = new w0_2();
-        new MultiTypeWrapper(tracker).accept((ads.AdStatus) () -> false);
+        new MultiTypeWrapper(tracker).accept((AdStatus) () -> false);
         assertEquals(0, tracker.g);
-        new MultiTypeWrapper(tracker).accept((ads.AdStatus) () -> true);
+        new MultiTypeWrapper(tracker).accept((AdStatus) () -> true);
         assertEquals(1, tracker.g);
     }
 
@@ -124,9 +126,9 @@ public class PayloadRolesTest {
     @Test
     public void filterGivesOneZeroOrMinusOne() {
         MultiTypeWrapper wrapper = new MultiTypeWrapper(new FilterTarget());
-        assertEquals(1, wrapper.matches((ads.TargetFilter) t -> true));
-        assertEquals(0, wrapper.matches((ads.TargetFilter) t -> false));
-        assertEquals(-1, wrapper.matches((ads.TargetFilter) t -> {
+        assertEquals(1, wrapper.matches((TargetFilter) t -> true));
+        assertEquals(0, wrapper.matches((TargetFilter) t -> false));
+        assertEquals(-1, wrapper.matches((TargetFilter) t -> {
             throw new FilterException();
         }));
     }
