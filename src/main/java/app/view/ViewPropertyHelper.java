@@ -24,16 +24,16 @@ public class ViewPropertyHelper {
 
         // The checks run from the highest level down. Because each test is >=, putting a lower
         // level first would shadow the newer implementations.
-        if (sdkVersion >= 29)
+        if (sdkVersion >= Build.VERSION_CODES.Q)
             viewHelperCompat = new ViewHelperApi29();
 
-        else if (sdkVersion >= 23)
+        else if (sdkVersion >= Build.VERSION_CODES.M)
             viewHelperCompat = new ViewHelperApi23();
 
-        else if (sdkVersion >= 22)
+        else if (sdkVersion >= Build.VERSION_CODES.LOLLIPOP_MR1)
             viewHelperCompat = new ViewHelperApi22();
 
-        else if (sdkVersion >= 21)
+        else if (sdkVersion >= Build.VERSION_CODES.LOLLIPOP)
             viewHelperCompat = new ViewHelperApi21();
 
         else
