@@ -93,11 +93,11 @@ public class MultiTypeWrapper implements ResultCallback, FlagSource, LoadCallbac
             // AnalyticsClient
             default:
 
-                AnalyticsClient onesignalDbHelper = (AnalyticsClient) payload;
-                Objects.requireNonNull(onesignalDbHelper);
+                AnalyticsClient client = (AnalyticsClient) payload;
+                Objects.requireNonNull(client);
                 // The toggle runs on the client's executor, not on the calling thread.
-                Runnable runnable = new ToggleTask(onesignalDbHelper, val);
-                onesignalDbHelper.executor.execute(runnable);
+                Runnable runnable = new ToggleTask(client, val);
+                client.executor.execute(runnable);
                 break;
 
             // PendingResult
@@ -117,21 +117,21 @@ public class MultiTypeWrapper implements ResultCallback, FlagSource, LoadCallbac
     public void onAdState(boolean val, long time) {
         // This has no type switch and needs a g2_2 payload (type 7). A null listener drops the
         // event.
-        AdStateListener adResponse = ((g2_2) payload).x;
-        if (adResponse != null) {
-            adResponse.onStateChanged(val, time);
+        AdStateListener listener = ((g2_2) payload).x;
+        if (listener != null) {
+            listener.onStateChanged(val, time);
         }
     }
 
     @Override
-    public void onFailure(Throwable val) {
+    public void onFailure(Throwable error) {
 
         switch (type) {
 
             default:
                 // String.valueOf turns a null message into "null", so the length check only drops
                 // the suffix when the message is empty.
-                String errMsg = String.valueOf(val.getMessage());
+                String errMsg = String.valueOf(error.getMessage());
                 AdLogger.log(errMsg.length() != 0 ?
                         "Failed to get offline buffered ping database: ".concat(errMsg)
                         : new String("Failed to get offline buffered ping database: "));
@@ -146,21 +146,21 @@ public class MultiTypeWrapper implements ResultCallback, FlagSource, LoadCallbac
     }
 
     @Override
-    public void accept(Object var) {
+    public void accept(Object value) {
 
         // Types other than 5, 8 and 15 expect a ResponseData payload (type 17).
         switch (type) {
 
             default:
                 ResponseData responseData = (ResponseData) payload;
-                ResponseSink sink = (ResponseSink) var;
+                ResponseSink sink = (ResponseSink) value;
 
                 sink.deliver((o5) responseData.content, responseData.name);
                 break;
 
             case 5:
                 w0_2 tracker = (w0_2) payload;
-                AdStatus status = (AdStatus) var;
+                AdStatus status = (AdStatus) value;
 
                 Objects.requireNonNull(tracker);
                 // The field is only ever set to 1 here, and only for an active status. Nothing
@@ -172,13 +172,13 @@ public class MultiTypeWrapper implements ResultCallback, FlagSource, LoadCallbac
 
             case 8:
                 EventForwarder forwarder = (EventForwarder) payload;
-                EventRegistry registry = (EventRegistry) var;
+                EventRegistry registry = (EventRegistry) value;
                 registry.register(forwarder);
                 break;
 
             case 15:
                 com.google.android.gms.internal.ads.d0_2 adData = (com.google.android.gms.internal.ads.d0_2) payload;
-                AdClient client = (AdClient) var;
+                AdClient client = (AdClient) value;
                 client.bind(adData);
                 break;
         }
@@ -186,9 +186,9 @@ public class MultiTypeWrapper implements ResultCallback, FlagSource, LoadCallbac
 
     // CONSTRUCTORS
 
-    public MultiTypeWrapper(AnalyticsClient onesignalDbHelper) {
+    public MultiTypeWrapper(AnalyticsClient client) {
         type = 22;
-        payload = onesignalDbHelper;
+        payload = client;
     }
 
     public MultiTypeWrapper(FilterTarget target) {
@@ -290,11 +290,11 @@ public class MultiTypeWrapper implements ResultCallback, FlagSource, LoadCallbac
      * Only types 3 and 24 get a payload here: a listener list and a PersistableBundle. Any other
      * value leaves payload null until setPayload (type 1) fills it.
      */
-    public MultiTypeWrapper(int var) {
+    public MultiTypeWrapper(int type) {
 
-        this.type = var;
+        this.type = type;
 
-        switch (var) {
+        switch (type) {
 
             case 3:
 
@@ -384,12 +384,12 @@ public class MultiTypeWrapper implements ResultCallback, FlagSource, LoadCallbac
 
                 // A failing action is logged and swallowed, so the caller never sees the
                 // exception.
-                SQLiteDatabase sQLiteDatabase = (SQLiteDatabase) value;
+                SQLiteDatabase database = (SQLiteDatabase) value;
                 try {
 
-                    DatabaseAction v9Helper = (DatabaseAction) this.payload;
+                    DatabaseAction action = (DatabaseAction) this.payload;
 
-                    v9Helper.run(sQLiteDatabase);
+                    action.run(database);
                 } catch (Exception e) {
                     String exceptionString = String.valueOf(e.getMessage());
 
@@ -413,9 +413,9 @@ public class MultiTypeWrapper implements ResultCallback, FlagSource, LoadCallbac
         }
     }
 
-    public MultiTypeWrapper withCallback(CompletionListener sce) {
-        v2_2 c = (v2_2) payload;
-        c.n = sce;
+    public MultiTypeWrapper withCallback(CompletionListener listener) {
+        v2_2 builder = (v2_2) payload;
+        builder.n = listener;
         return this;
     }
 
@@ -433,16 +433,16 @@ public class MultiTypeWrapper implements ResultCallback, FlagSource, LoadCallbac
 
     @Override
     public void recordTiming(int code, long startMillis) {
-        LatencyReporter v9Helper = (LatencyReporter) payload;
+        LatencyReporter reporter = (LatencyReporter) payload;
         // Elapsed time is measured from startMillis to now. For example, a start of 1000 and a
         // clock of 1250 reports 250 ms.
-        v9Helper.report(code, System.currentTimeMillis() - startMillis);
+        reporter.report(code, System.currentTimeMillis() - startMillis);
     }
 
     @Override
     public void logEvent(int code, long startMillis, String detail) {
-        LatencyReporter v9Helper = (LatencyReporter) payload;
-        v9Helper.reportDetailed(code, System.currentTimeMillis() - startMillis, null, null, null, detail);
+        LatencyReporter reporter = (LatencyReporter) payload;
+        reporter.reportDetailed(code, System.currentTimeMillis() - startMillis, null, null, null, detail);
     }
 
     public ResourceEntry resolve(ResourceKey uri) {
@@ -464,8 +464,8 @@ public class MultiTypeWrapper implements ResultCallback, FlagSource, LoadCallbac
     }
 
     @Override
-    public String o(String val) {
-        return ((PersistableBundle) payload).getString(val);
+    public String o(String key) {
+        return ((PersistableBundle) payload).getString(key);
     }
 
     /**
@@ -473,8 +473,8 @@ public class MultiTypeWrapper implements ResultCallback, FlagSource, LoadCallbac
      * stored 0.
      */
     @Override
-    public Integer k(String val) {
-        return ((PersistableBundle) payload).getInt(val);
+    public Integer k(String key) {
+        return ((PersistableBundle) payload).getInt(key);
     }
 
     @Override
@@ -517,13 +517,12 @@ public class MultiTypeWrapper implements ResultCallback, FlagSource, LoadCallbac
      * cannot throw ConcurrentModificationException. Matching is by identity, and every entry
      * holding this listener is flagged and removed.
      */
-    public void removeListener(EventListener adRequest) {
+    public void removeListener(EventListener listener) {
         Iterator<ListenerEntry> it = ((CopyOnWriteArrayList<ListenerEntry>) payload).iterator();
 
         while (it.hasNext()) {
             ListenerEntry entry = it.next();
-            EventListener listener = entry.listener;
-            if (listener == adRequest) {
+            if (entry.listener == listener) {
                 entry.removed = true;
                 ((CopyOnWriteArrayList) payload).remove(entry);
             }
