@@ -49,12 +49,12 @@ import ads.TimingListener;
 
 import callbacks.CompletionCallback;
 
+import com.google.android.gms.internal.ads.d0_2;
 import com.google.android.gms.internal.ads.e0_2;
 import com.google.android.gms.internal.ads.g2_2;
 import com.google.android.gms.internal.ads.h2_2;
 import com.google.android.gms.internal.ads.i0_2;
 import com.google.android.gms.internal.ads.j4_2;
-import com.google.android.gms.internal.ads.o5;
 import com.google.android.gms.internal.ads.p4_2;
 import com.google.android.gms.internal.ads.v2_2;
 import com.google.android.gms.internal.ads.w0_2;
@@ -96,8 +96,7 @@ public class MultiTypeWrapper implements ResultCallback, FlagSource, LoadCallbac
                 AnalyticsClient client = (AnalyticsClient) payload;
                 Objects.requireNonNull(client);
                 // The toggle runs on the client's executor, not on the calling thread.
-                Runnable runnable = new ToggleTask(client, val);
-                client.executor.execute(runnable);
+                client.executor.execute(new ToggleTask(client, val));
                 break;
 
             // PendingResult
@@ -129,12 +128,8 @@ public class MultiTypeWrapper implements ResultCallback, FlagSource, LoadCallbac
         switch (type) {
 
             default:
-                // String.valueOf turns a null message into "null", so the length check only drops
-                // the suffix when the message is empty.
-                String errMsg = String.valueOf(error.getMessage());
-                AdLogger.log(errMsg.length() != 0 ?
-                        "Failed to get offline buffered ping database: ".concat(errMsg)
-                        : new String("Failed to get offline buffered ping database: "));
+                // A null message is logged as "null".
+                AdLogger.log("Failed to get offline buffered ping database: " + error.getMessage());
                 break;
 
             case 11:
@@ -155,7 +150,7 @@ public class MultiTypeWrapper implements ResultCallback, FlagSource, LoadCallbac
                 ResponseData responseData = (ResponseData) payload;
                 ResponseSink sink = (ResponseSink) value;
 
-                sink.deliver((o5) responseData.content, responseData.name);
+                sink.deliver(responseData.content, responseData.name);
                 break;
 
             case 5:
@@ -177,14 +172,12 @@ public class MultiTypeWrapper implements ResultCallback, FlagSource, LoadCallbac
                 break;
 
             case 15:
-                com.google.android.gms.internal.ads.d0_2 adData = (com.google.android.gms.internal.ads.d0_2) payload;
+                d0_2 adData = (d0_2) payload;
                 AdClient client = (AdClient) value;
                 client.bind(adData);
                 break;
         }
     }
-
-    // CONSTRUCTORS
 
     public MultiTypeWrapper(AnalyticsClient client) {
         type = 22;
@@ -261,7 +254,7 @@ public class MultiTypeWrapper implements ResultCallback, FlagSource, LoadCallbac
         payload = builder;
     }
 
-    public MultiTypeWrapper(com.google.android.gms.internal.ads.d0_2 adData) {
+    public MultiTypeWrapper(d0_2 adData) {
         type = 15;
         payload = adData;
     }
@@ -298,8 +291,7 @@ public class MultiTypeWrapper implements ResultCallback, FlagSource, LoadCallbac
 
             case 3:
 
-                CopyOnWriteArrayList<ListenerEntry> socketListeners = new CopyOnWriteArrayList<>();
-                payload = socketListeners;
+                payload = new CopyOnWriteArrayList<ListenerEntry>();
                 break;
 
             case 24:
@@ -317,8 +309,7 @@ public class MultiTypeWrapper implements ResultCallback, FlagSource, LoadCallbac
     public void enqueue(String category, String name, Object value) {
         AnalyticsClient client = (AnalyticsClient) payload;
         Objects.requireNonNull(client);
-        SetPropertyTask task = new SetPropertyTask(client, category, name, value, true);
-        client.executor.execute(task);
+        client.executor.execute(new SetPropertyTask(client, category, name, value, true));
     }
 
     @Override
@@ -353,17 +344,16 @@ public class MultiTypeWrapper implements ResultCallback, FlagSource, LoadCallbac
                 // Under the owner's lock, the previous session is destroyed before the new one is
                 // stored, so at most one session stays attached. start() runs last, after the
                 // controller and listener are wired up.
-                synchronized ((p4_2) payload) {
-                    final AdSession current = ((p4_2) payload).u;
+                p4_2 owner = (p4_2) payload;
+                synchronized (owner) {
+                    final AdSession current = owner.u;
                     if (current != null)
                         current.destroy();
-                    p4_2 owner = (p4_2) payload;
                     owner.u = session;
                     h2_2 controller = session.controller;
                     if (controller != null)
                         controller.u0(owner);
-                    p4_2 listenerOwner = (p4_2) payload;
-                    listenerOwner.r.b(new SessionListener(session, listenerOwner, listenerOwner.r));
+                    owner.r.b(new SessionListener(session, owner, owner.r));
                     session.start();
                 }
                 break;
@@ -391,10 +381,7 @@ public class MultiTypeWrapper implements ResultCallback, FlagSource, LoadCallbac
 
                     action.run(database);
                 } catch (Exception e) {
-                    String exceptionString = String.valueOf(e.getMessage());
-
-                    AdLogger.log(exceptionString.length() != 0 ?
-                            "Error executing function on offline buffered ping database: ".concat(exceptionString) : new String("Error executing function on offline buffered ping database: "));
+                    AdLogger.log("Error executing function on offline buffered ping database: " + e.getMessage());
                 }
                 break;
 
